@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.playNfun.fastfoodcooking.R;
 
 /**
@@ -31,30 +33,30 @@ public class NotificationPublisher extends BroadcastReceiver {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, name, importance));
             // Notification builder from the bundled support library
-            androidx.core.app.l.c_2 builder = new androidx.core.app.l.c_2(context, CHANNEL_ID);
-            builder.a(R.mipmap.ic_launcher);
-            builder.c("Let's Cook Delicious Fast Food!");
-            builder.b("Enjoying");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle("Let's Cook Delicious Fast Food!");
+            builder.setContentText("Enjoying");
             Intent push = new Intent(context, AppActivity.class);
             // With both flags, an existing AppActivity is brought forward and reused rather than
             // stacked as a new copy.
             push.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, push, 0);
-            builder.a(contentIntent);
+            builder.setContentIntent(contentIntent);
             // Fixed id 1 means each new notification replaces the previous one instead of
             // stacking.
-            notificationManager.notify(1, builder.a());
+            notificationManager.notify(1, builder.build());
         } else {
-            androidx.core.app.l.c_2 builder = new androidx.core.app.l.c_2(context);
-            builder.a(R.mipmap.ic_launcher);
-            builder.c("Let's Cook Delicious Fast Food!");
-            builder.b("Enjoying");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle("Let's Cook Delicious Fast Food!");
+            builder.setContentText("Enjoying");
             Intent push = new Intent(context, AppActivity.class);
             // Reuses any matching pending intent and replaces its extras with this intent's.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, push, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.a(contentIntent);
+            builder.setContentIntent(contentIntent);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(1, builder.a());
+            notificationManager.notify(1, builder.build());
         }
     }
 }
